@@ -1,0 +1,49 @@
+package hack.whatchat.prank;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.util.Random;
+
+public class CAN_LOAD {
+
+    static  void put(String key,int val,Context con)
+    {
+        SharedPreferences.Editor edshard = con.getSharedPreferences("ADMOBDATA", 0).edit();
+        edshard.putInt(key, val);
+        edshard.apply();
+        edshard.commit();
+    }
+    static int get(String keydata,int alt,Context con) {
+        SharedPreferences shpref = con.getSharedPreferences("ADMOBDATA", 0);
+        return shpref.getInt(keydata,alt);
+    }
+
+    // Stored counter starts at a random 1 or 2, then ads load on every other call
+    static boolean canLoadAD(Context con)
+    {
+        int val=get("ADMOB",0,con);
+        if(val==0)
+        {
+            // First call only: the counter is seeded with 1 or 2, so whether the first screen gets
+            // an ad varies, and the stored value never returns to 0.
+            int added=random();
+            val=val+added;
+        }
+        else
+           val=val+1;
+
+        put("ADMOB",val,con);
+
+        Log.d("ADAD",val+"  "+val%2) ;
+
+        return((val%2)==0);
+    }
+    static  int random()
+    {
+        Random rnd=new Random();
+        // Math.random is below 1.0, so the cast yields 0 or 1 and the result is 1 or 2.
+        return  1+(int)(Math.random()*2);
+    }
+}
