@@ -1,6 +1,7 @@
 package hack.whatchat.prank;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,6 +115,12 @@ public class MainActivity extends Activity {
     {
 
         Intent rtkpd=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=friend.search.forwhat.sappfree"));
-        startActivity(rtkpd);
+        try {
+            startActivity(rtkpd);
+        }
+        catch (ActivityNotFoundException er)
+        {
+
+        }
     }
 }

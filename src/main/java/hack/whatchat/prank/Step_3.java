@@ -1,6 +1,7 @@
 package hack.whatchat.prank;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,10 +103,16 @@ public class Step_3 extends Activity {
     }
     public void ratestar(View v)
     {
-        // Uses this app's own package name for the store page; startActivity throws if no
+        // Uses this app's own package name for the store page; nothing opens if no
         // installed app handles market links.
         Intent rtkpd=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName()));
-        startActivity(rtkpd);
+        try {
+            startActivity(rtkpd);
+        }
+        catch (ActivityNotFoundException er)
+        {
+
+        }
     }
     public void next(View v)
     {

@@ -1,6 +1,7 @@
 package hack.whatchat.prank;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -96,8 +97,12 @@ public class Step_6 extends Activity {
     }
 
     public void openfnd(View v) {
-        // startActivity throws if no installed app handles market links.
+        // Nothing opens if no installed app handles market links.
         Intent rtkpd = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=friend.search.forwhat.sappfree"));
-        startActivity(rtkpd);
+        try {
+            startActivity(rtkpd);
+        } catch (ActivityNotFoundException er) {
+
+        }
     }
 }

@@ -41,6 +41,10 @@ public class ScreensTest {
         assertNull(started(activity));
     }
 
+    private static void withoutAStore() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    }
+
     private static boolean logged(String message) {
         return ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith(message));
     }
@@ -53,6 +57,8 @@ public class ScreensTest {
         assertOpens(main, Step_0.class);
         main.openfnd(null);
         assertEquals("market://details?id=friend.search.forwhat.sappfree", started(main).getData().toString());
+        withoutAStore();
+        main.openfnd(null);
     }
 
     @Test
@@ -96,6 +102,8 @@ public class ScreensTest {
         Intent rate = started(step);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=hack.whatchat.prank", rate.getData().toString());
+        withoutAStore();
+        step.ratestar(null);
         step.next(null);
         assertOpens(step, Step_4.class);
     }
@@ -126,6 +134,8 @@ public class ScreensTest {
         assertEquals("Started Hacking...", ShadowToast.getTextOfLatestToast());
         step.openfnd(null);
         assertEquals("market://details?id=friend.search.forwhat.sappfree", started(step).getData().toString());
+        withoutAStore();
+        step.openfnd(null);
     }
 
     @Test
