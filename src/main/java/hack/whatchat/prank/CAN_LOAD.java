@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import java.util.Random;
-
 public class CAN_LOAD {
 
     static  void put(String key,int val,Context con)
@@ -28,8 +26,7 @@ public class CAN_LOAD {
         {
             // First call only: the counter is seeded with 1 or 2, so whether the first screen gets
             // an ad varies, and the stored value never returns to 0.
-            int added=random();
-            val=val+added;
+            val=val+random();
         }
         else
            val=val+1;
@@ -42,7 +39,6 @@ public class CAN_LOAD {
     }
     static  int random()
     {
-        Random rnd=new Random();
         // Math.random is below 1.0, so the cast yields 0 or 1 and the result is 1 or 2.
         return  1+(int)(Math.random()*2);
     }
