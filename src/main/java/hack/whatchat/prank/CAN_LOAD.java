@@ -8,13 +8,13 @@ public class CAN_LOAD {
 
     static  void put(String key,int val,Context con)
     {
-        SharedPreferences.Editor edshard = con.getSharedPreferences("ADMOBDATA", 0).edit();
+        SharedPreferences.Editor edshard = con.getSharedPreferences("ADMOBDATA", Context.MODE_PRIVATE).edit();
         edshard.putInt(key, val);
         edshard.apply();
         edshard.commit();
     }
     static int get(String keydata,int alt,Context con) {
-        SharedPreferences shpref = con.getSharedPreferences("ADMOBDATA", 0);
+        SharedPreferences shpref = con.getSharedPreferences("ADMOBDATA", Context.MODE_PRIVATE);
         return shpref.getInt(keydata,alt);
     }
 
