@@ -8,10 +8,10 @@ public class CAN_LOAD {
 
     static  void put(String key,int val,Context con)
     {
-        SharedPreferences.Editor edshard = con.getSharedPreferences("ADMOBDATA", Context.MODE_PRIVATE).edit();
-        edshard.putInt(key, val);
-        edshard.apply();
-        edshard.commit();
+        SharedPreferences.Editor editor = con.getSharedPreferences("ADMOBDATA", Context.MODE_PRIVATE).edit();
+        editor.putInt(key, val);
+        editor.apply();
+        editor.commit();
     }
     static int get(String keydata,int alt,Context con) {
         SharedPreferences shpref = con.getSharedPreferences("ADMOBDATA", Context.MODE_PRIVATE);

@@ -108,15 +108,15 @@ public class MainActivity extends Activity {
 
     public void next(View v)
     {
-        Intent hmt=new Intent(MainActivity.this,Step_0.class);
-        startActivity(hmt);
+        Intent nextScreen=new Intent(MainActivity.this,Step_0.class);
+        startActivity(nextScreen);
     }
     public void openfnd(View v)
     {
 
-        Intent rtkpd=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=friend.search.forwhat.sappfree"));
+        Intent storePage=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=friend.search.forwhat.sappfree"));
         try {
-            startActivity(rtkpd);
+            startActivity(storePage);
         }
         catch (ActivityNotFoundException er)
         {

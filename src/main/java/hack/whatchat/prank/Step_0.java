@@ -113,8 +113,8 @@ public class Step_0 extends Activity {
             // The static field keeps this value after the activity is gone, for as long as the
             // process lives.
             num = number.getText() + "";
-            Intent hmt = new Intent(Step_0.this, Step_1.class);
-            startActivity(hmt);
+            Intent nextScreen = new Intent(Step_0.this, Step_1.class);
+            startActivity(nextScreen);
 
         }
         else

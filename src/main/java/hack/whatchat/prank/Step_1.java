@@ -106,7 +106,7 @@ public class Step_1 extends Activity {
     }
     public void next(View v)
     {
-        Intent hmt = new Intent(Step_1.this, Step_2.class);
-        startActivity(hmt);
+        Intent nextScreen = new Intent(Step_1.this, Step_2.class);
+        startActivity(nextScreen);
     }
 }

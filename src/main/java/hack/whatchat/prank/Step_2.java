@@ -111,8 +111,8 @@ public class Step_2 extends Activity {
         // Any non-empty text is accepted; the entered text is neither stored nor passed to the
         // next screen.
         if(number.getText().length()>0) {
-            Intent hmt = new Intent(Step_2.this, Step_3.class);
-            startActivity(hmt);
+            Intent nextScreen = new Intent(Step_2.this, Step_3.class);
+            startActivity(nextScreen);
 
         }
         else

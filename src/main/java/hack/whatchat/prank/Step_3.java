@@ -105,9 +105,9 @@ public class Step_3 extends Activity {
     {
         // Uses this app's own package name for the store page; nothing opens if no
         // installed app handles market links.
-        Intent rtkpd=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName()));
+        Intent storePage=new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+getPackageName()));
         try {
-            startActivity(rtkpd);
+            startActivity(storePage);
         }
         catch (ActivityNotFoundException er)
         {
@@ -116,7 +116,7 @@ public class Step_3 extends Activity {
     }
     public void next(View v)
     {
-        Intent hmt=new Intent(Step_3.this,Step_4.class);
-        startActivity(hmt);
+        Intent nextScreen=new Intent(Step_3.this,Step_4.class);
+        startActivity(nextScreen);
     }
 }

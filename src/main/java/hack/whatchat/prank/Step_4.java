@@ -108,8 +108,8 @@ public class Step_4 extends Activity {
     {
         // Any non-empty text is accepted, and the text is not stored or passed on.
         if(status.getText().length()>0) {
-            Intent hmt = new Intent(Step_4.this, Step_5.class);
-            startActivity(hmt);
+            Intent nextScreen = new Intent(Step_4.this, Step_5.class);
+            startActivity(nextScreen);
         }
         else
         {

@@ -99,8 +99,8 @@ public class Step_5 extends Activity {
     public void next(View v) {
         // Either button being checked is enough; which one was chosen is never read.
         if(yes.isChecked()||no.isChecked()) {
-            Intent hmt = new Intent(Step_5.this, Step_6.class);
-            startActivity(hmt);
+            Intent nextScreen = new Intent(Step_5.this, Step_6.class);
+            startActivity(nextScreen);
         }
         else
         {

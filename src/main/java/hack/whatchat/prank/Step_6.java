@@ -98,9 +98,9 @@ public class Step_6 extends Activity {
 
     public void openfnd(View v) {
         // Nothing opens if no installed app handles market links.
-        Intent rtkpd = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=friend.search.forwhat.sappfree"));
+        Intent storePage = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=friend.search.forwhat.sappfree"));
         try {
-            startActivity(rtkpd);
+            startActivity(storePage);
         } catch (ActivityNotFoundException er) {
 
         }
