@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 public class Step_2 extends Activity {
-    EditText number;
+    EditText chatHistory;
     InterstitialAd admobad;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +32,7 @@ public class Step_2 extends Activity {
             Log.d("ADAD","NOT LOADING AD");
         }
         setContentView(R.layout.activity_step_2);
-        number=(EditText)findViewById(R.id.number);
+        chatHistory=(EditText)findViewById(R.id.number);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -110,7 +110,7 @@ public class Step_2 extends Activity {
     {
         // Any non-empty text is accepted; the entered text is neither stored nor passed to the
         // next screen.
-        if(number.getText().length()>0) {
+        if(chatHistory.getText().length()>0) {
             Intent nextScreen = new Intent(Step_2.this, Step_3.class);
             startActivity(nextScreen);
 

@@ -89,7 +89,7 @@ public class ScreensTest {
         Step_2 step = open(Step_2.class);
         step.next(null);
         assertRefuses(step, "Please Enter Valid chat History");
-        step.number.setText("hi");
+        step.chatHistory.setText("hi");
         step.next(null);
         assertOpens(step, Step_3.class);
     }
