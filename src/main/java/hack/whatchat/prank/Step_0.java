@@ -34,8 +34,8 @@ public class Step_0 extends Activity {
             Log.d("ADAD","NOT LOADING AD");
         }
         setContentView(R.layout.activity_step_0);
-        number = (EditText) findViewById(R.id.number);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        number = findViewById(R.id.number);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

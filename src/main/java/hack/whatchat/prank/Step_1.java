@@ -32,13 +32,13 @@ public class Step_1 extends Activity {
             Log.d("ADAD","NOT LOADING AD");
         }
         setContentView(R.layout.activity_step_1);
-        number=(TextView)findViewById(R.id.number);
+        number=findViewById(R.id.number);
         number.setText(Step_0.num);
-        spiner=(Spinner)findViewById(R.id.spiner);
+        spiner=findViewById(R.id.spiner);
         String[] platforms={"Android","iPhone","Windows Phone"};
         spiner.setAdapter(new ArrayAdapter<String>(Step_1.this,android.R.layout.simple_spinner_dropdown_item,platforms));
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

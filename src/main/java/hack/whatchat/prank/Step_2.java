@@ -32,9 +32,9 @@ public class Step_2 extends Activity {
             Log.d("ADAD","NOT LOADING AD");
         }
         setContentView(R.layout.activity_step_2);
-        chatHistory=(EditText)findViewById(R.id.number);
+        chatHistory=findViewById(R.id.number);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -31,7 +31,7 @@ public class Step_3 extends Activity {
             Log.d("ADAD","NOT LOADING AD");
         }
         setContentView(R.layout.activity_step_3);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

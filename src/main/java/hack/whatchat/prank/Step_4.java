@@ -33,9 +33,9 @@ public class Step_4 extends Activity {
         }
         setContentView(R.layout.activity_step_4);
         // The status field must exist in activity_step_4 or next throws on a null field.
-        status=(EditText)findViewById(R.id.status);
+        status=findViewById(R.id.status);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

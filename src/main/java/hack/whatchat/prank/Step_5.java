@@ -31,10 +31,10 @@ public class Step_5 extends Activity {
         }
         setContentView(R.layout.activity_step_5);
         // Both buttons must exist in activity_step_5 or next throws on a null field.
-        yes=(RadioButton)findViewById(R.id.yes);
-        no=(RadioButton)findViewById(R.id.no) ;
+        yes=findViewById(R.id.yes);
+        no=findViewById(R.id.no) ;
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

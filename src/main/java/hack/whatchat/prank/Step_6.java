@@ -34,7 +34,7 @@ public class Step_6 extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_step_6);
         Toast.makeText(Step_6.this, "Started Hacking...", Toast.LENGTH_LONG).show();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
