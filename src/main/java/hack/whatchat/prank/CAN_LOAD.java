@@ -13,9 +13,9 @@ public class CAN_LOAD {
         editor.apply();
         editor.commit();
     }
-    static int get(String keydata,int alt,Context con) {
+    static int get(String key,int alt,Context con) {
         SharedPreferences shpref = con.getSharedPreferences("ADMOBDATA", Context.MODE_PRIVATE);
-        return shpref.getInt(keydata,alt);
+        return shpref.getInt(key,alt);
     }
 
     // Stored counter starts at a random 1 or 2, then ads load on every other call
